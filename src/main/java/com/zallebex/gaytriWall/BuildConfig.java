@@ -1,0 +1,5 @@
+package com.zallebex.gaytriWall;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
