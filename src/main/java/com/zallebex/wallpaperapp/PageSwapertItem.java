@@ -24,8 +24,15 @@ import java.io.IOException;
 public class PageSwapertItem extends Fragment implements View.OnClickListener {
 	  int count;
 
+	// Used by the framework to re-create the page; its count comes back from the arguments
+	public PageSwapertItem() {
+	}
+
 	public PageSwapertItem(int count) {
 		this.count=count;
+		Bundle args=new Bundle();
+		args.putInt("count",count);
+		setArguments(args);
 		Log.i("jordan","Count is"+count);
 		
 	}
@@ -33,7 +40,7 @@ public class PageSwapertItem extends Fragment implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstancestate) {
 		super.onCreate(savedInstancestate);
-
+		count=getArguments().getInt("count");
 	}
                
 	@Override

@@ -17,17 +17,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageSwaperTest {
+	private ActivityController<PageSwaper> controller;
 	private PageSwaper activity;
 	private ViewPager viewPager;
 
 	@Before
 	public void launch() {
-		activity = Robolectric.buildActivity(PageSwaper.class).setup().get();
+		controller = Robolectric.buildActivity(PageSwaper.class).setup();
+		activity = controller.get();
 		viewPager = (ViewPager) activity.findViewById(R.id.viewPager);
 	}
 
@@ -55,6 +58,11 @@ public class PageSwaperTest {
 	public void pageShowsItsImage() {
 		assertEquals(R.drawable.image1,
 				shadowOf(page(0).findViewById(R.id.back).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.image13,
+				shadowOf(page(12).findViewById(R.id.back).getBackground()).getCreatedFromResId());
+		// A rotation re-creates the pages, which keep their images
+		activity = controller.recreate().get();
+		viewPager = (ViewPager) activity.findViewById(R.id.viewPager);
 		assertEquals(R.drawable.image13,
 				shadowOf(page(12).findViewById(R.id.back).getBackground()).getCreatedFromResId());
 	}
