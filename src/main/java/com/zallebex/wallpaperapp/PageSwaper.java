@@ -44,7 +44,7 @@ public class PageSwaper extends FragmentActivity {
 		// Must be set before any page's button can be pressed, since pages read it without a null
 		// check.
 		manager=(WallpaperManager) getSystemService(WALLPAPER_SERVICE);
-	 viewPager  = (ViewPager) findViewById(R.id.viewPager);
+	 viewPager  = findViewById(R.id.viewPager);
 	 PageSwaperAdapter adapter = new PageSwaperAdapter(getSupportFragmentManager());
 	 viewPager.setAdapter(adapter);
 	}

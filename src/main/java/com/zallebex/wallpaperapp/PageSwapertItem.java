@@ -47,8 +47,8 @@ public class PageSwapertItem extends Fragment implements View.OnClickListener {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstancestate) {
 
 		View view = inflater.inflate(R.layout.pager_item, null);
-		RelativeLayout lay=(RelativeLayout)view.findViewById(R.id.back);
-		Button button=(Button)view.findViewById(R.id.button);
+		RelativeLayout lay=view.findViewById(R.id.back);
+		Button button=view.findViewById(R.id.button);
 
 		// Positions 0 to 12 map to image1 to image13; any other count leaves the default
 		// background.
