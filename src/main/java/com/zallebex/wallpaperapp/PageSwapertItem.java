@@ -140,15 +140,15 @@ public class PageSwapertItem extends Fragment implements View.OnClickListener {
 		else if(count==12){
 			id=R.drawable.image13;
 		}
-		Bitmap bimap=BitmapFactory.decodeResource(getResources(),  id);
+		Bitmap bitmap=BitmapFactory.decodeResource(getResources(),  id);
 		DisplayMetrics met=getResources().getDisplayMetrics();
 		Log.i("jordan","    "+met.widthPixels);
 		Log.i("jordan","    "+met.heightPixels);
 		
 		// Scale the image to the screen size before setting it as wallpaper
-		bimap=Bitmap.createScaledBitmap(bimap, met.widthPixels, met.heightPixels, true);
+		bitmap=Bitmap.createScaledBitmap(bitmap, met.widthPixels, met.heightPixels, true);
 		try {
-			PageSwaper.manager.setBitmap(bimap);
+			PageSwaper.manager.setBitmap(bitmap);
 			Toast.makeText(getActivity(), "Wallpaper Has Set Now",Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 			e.printStackTrace();
